@@ -1,0 +1,6 @@
+// Stands in for Minecraft's DataComponentTypes, keyed by the component's class.
+package net.minecraft;
+
+public class class_9334 {
+	public static final Class<class_4174> field_50075 = class_4174.class;
+}
