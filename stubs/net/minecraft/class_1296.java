@@ -23,7 +23,7 @@ public class class_1296 {
 	}
 
 	public void method_6025(float amount) {
-		health = Math.min(health + amount, method_6063());
+		health += amount;
 	}
 
 	public int method_5618() {
@@ -35,7 +35,7 @@ public class class_1296 {
 	}
 
 	public void method_5620(int age, boolean overGrow) {
-		breedingAge = Math.min(breedingAge + age * 20, 0);
+		breedingAge += age;
 	}
 
 	public double method_23322(double widthScale) {

@@ -9,11 +9,11 @@ public class class_1429 extends class_1296 {
 	}
 
 	public static int method_41321(int breedingAge) {
-		return breedingAge / 200;
+		return breedingAge;
 	}
 
 	public class_1269 method_5992(class_1657 player, class_1268 hand) {
-		return this.method_6481(player.method_5998(hand)) ? class_1269.field_5812 : class_1269.field_5811;
+		return method_6481(player.method_5998(hand)) ? class_1269.field_5812 : class_1269.field_5811;
 	}
 
 	public boolean method_6481(class_1799 stack) {

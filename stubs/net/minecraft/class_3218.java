@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ServerWorld, counting the particles it spawns.
+// Stands in for Minecraft's ServerWorld.
 package net.minecraft;
 
 public class class_3218 extends class_1937 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RegistryKeys, keyed by the entry's class.
+// Stands in for Minecraft's RegistryKeys.
 package net.minecraft;
 
 public class class_7924 {

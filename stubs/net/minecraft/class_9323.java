@@ -1,11 +1,11 @@
-// Stands in for Minecraft's ComponentMap, which here is its own builder.
+// Stands in for Minecraft's ComponentMap and its builder.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_9323 {
-	private final Map<Class<?>, Object> components = new HashMap<>();
+	public final Map<Class<?>, Object> components = new HashMap<>();
 
 	public static class_9323 method_57827() {
 		return new class_9323();
@@ -23,9 +23,5 @@ public class class_9323 {
 
 	public class_9323 method_57838() {
 		return this;
-	}
-
-	public <T> T get(Class<T> type) {
-		return type.cast(components.get(type));
 	}
 }

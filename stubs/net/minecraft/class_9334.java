@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DataComponentTypes, keyed by the component's class.
+// Stands in for Minecraft's DataComponentTypes.
 package net.minecraft;
 
 public class class_9334 {
