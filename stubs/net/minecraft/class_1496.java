@@ -14,7 +14,6 @@ public class class_1496 extends class_1429 {
 		return false;
 	}
 
-	@Override
 	public class_1269 method_5992(class_1657 player, class_1268 hand) {
 		return super.method_5992(player, hand);
 	}
