@@ -37,10 +37,8 @@ public abstract class AbstractHorseEntityMixin extends class_1429 {
         if (!item.method_31574(class_1802.field_8186)) return;
 
         boolean used = false;
-        float health;
         if (this.method_6032() < this.method_6063()) {
-            health = 1.0f;
-            this.method_6025(health);
+            this.method_6025(1.0f);
             used = true;
         }
 
