@@ -48,7 +48,7 @@ public abstract class AbstractHorseEntityMixin extends class_1429 {
         }
 
         if (used) {
-            if ((Object) this.method_73183() instanceof class_3218 serverWorld) {
+            if (this.method_73183() instanceof class_3218 serverWorld) {
                 serverWorld.method_65096(
                         class_2398.field_11201,
                         this.method_23322(1.0),

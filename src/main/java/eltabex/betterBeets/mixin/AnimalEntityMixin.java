@@ -46,7 +46,7 @@ public abstract class AnimalEntityMixin extends class_1296 {
                     itemStack.method_7934(1);
                 }
                 this.method_6476(600);
-                if ((Object) animal.method_73183() instanceof class_3218 serverWorld) {
+                if (animal.method_73183() instanceof class_3218 serverWorld) {
                     serverWorld.method_65096(
                             class_2398.field_11201,
                             animal.method_23322(1.0),
